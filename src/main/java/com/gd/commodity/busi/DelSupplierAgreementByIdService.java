@@ -1,0 +1,4 @@
+package com.gd.commodity.busi;
+
+public interface DelSupplierAgreementByIdService {
+}
