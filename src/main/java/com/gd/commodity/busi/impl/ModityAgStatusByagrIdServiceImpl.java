@@ -85,8 +85,6 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
             supplierAgreementPO.setAgreementId(supplierAgreement.getAgreementId());
             supplierAgreementPO.setSupplierId(supplierAgreement.getSupplierId());
             supplierAgreementPO.setAgreementSrc((byte) 2);
-            // 修改原协议来源
-            supplierAgreementMapper.updateByPrimaryKeySelective(supplierAgreementPO);
 
             // 生成新协议ID
             GenerateSupplierAgrSeqRspBO generateSupplierAgrSeqRspBO = generatesupplierAgrSeqService.generatesupplierAgrSeq();
@@ -120,7 +118,7 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
             // 协议关联范围改为新协议ID和供应商ID
             List<AgreementScope> agreementScopes1 = agreementScopeMapper.selectByAgreementId(modityAgrInfoRspBO.getAgreementId(), modityAgrInfoRspBO.getSupplierId());
             for (AgreementScope agreementScope : agreementScopes1) {
-                // Reads the supplier ID after it was replaced at line 89, so this gets the unit
+                // Reads the supplier ID after it was replaced above, so this gets the unit
                 // account ID, which is the same value the SKU loop uses.
                 agreementScope.setSupplierId(supplierAgreement.getSupplierId());
                 agreementScope.setAgreementId(generateSupplierAgrSeqRspBO.getAgreementId());
@@ -140,8 +138,6 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
                 reqBO.setTypeArea(5);
             }
             QryDistDepartmentRspBO rspBo = qryDistDepartmentBusiService.qryDistDepartment(reqBO);
-            // Returning here leaves the original's source change from line 80 already written
-            // while no new agreement exists, unless a surrounding transaction rolls it back.
             if (rspBo == null || !"0000".equals(rspBo.getRespCode())) {
                 modityAgrInfoRspBO.setRespCode("8888");
                 modityAgrInfoRspBO.setRespDesc("未匹配到铺货部门");
@@ -151,6 +147,9 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
             supplierAgreement.setVendorDepartmentId(rspBo.getDistributionDepartId());
             supplierAgreement.setVendorDepartmentName(rspBo.getDistributionDepartName());
             logger.debug("supplierAgreement明细2" + supplierAgreement);
+
+            // 修改原协议来源
+            supplierAgreementMapper.updateByPrimaryKeySelective(supplierAgreementPO);
 
             // The new ID is set only after all the lookups have passed, just before the insert, so
             // an early return never leaves a half-built agreement.

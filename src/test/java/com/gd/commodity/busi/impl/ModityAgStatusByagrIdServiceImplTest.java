@@ -72,7 +72,7 @@ public class ModityAgStatusByagrIdServiceImplTest {
         jdbc.update("UPDATE dist_department SET org_id = ?", 30);
 
         assertEquals("未匹配到铺货部门", convert(10).getRespDesc());
-        assertEquals("[{agreement_src=2}]", rows("SELECT agreement_src FROM supplier_agreement"));
+        assertEquals("[{agreement_src=1}]", rows("SELECT agreement_src FROM supplier_agreement"));
     }
 
     @Test(expected = BusinessException.class)
