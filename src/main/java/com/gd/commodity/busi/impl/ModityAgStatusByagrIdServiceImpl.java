@@ -116,8 +116,8 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
             List<AgrAttach> agrAttachs = supplierAgreementAttachMapper.qryAgrAttach(modityAgrInfoRspBO.getAgreementId(), modityAgrInfoRspBO.getSupplierId());
 
             // 协议关联范围改为新协议ID和供应商ID
-            List<AgreementScope> agreementScopes1 = agreementScopeMapper.selectByAgreementId(modityAgrInfoRspBO.getAgreementId(), modityAgrInfoRspBO.getSupplierId());
-            for (AgreementScope agreementScope : agreementScopes1) {
+            List<AgreementScope> agreementScopes = agreementScopeMapper.selectByAgreementId(modityAgrInfoRspBO.getAgreementId(), modityAgrInfoRspBO.getSupplierId());
+            for (AgreementScope agreementScope : agreementScopes) {
                 // Reads the supplier ID after it was replaced above, so this gets the unit
                 // account ID, which is the same value the SKU loop uses.
                 agreementScope.setSupplierId(supplierAgreement.getSupplierId());
@@ -161,8 +161,8 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
             if (!supplierAgreementSkus.isEmpty()) {
                 supplierAgreementSkuMapper.batchInsert(supplierAgreementSkus);
             }
-            if (!agreementScopes1.isEmpty()) {
-                agreementScopeMapper.insertAgrScopeBatch(agreementScopes1);
+            if (!agreementScopes.isEmpty()) {
+                agreementScopeMapper.insertAgrScopeBatch(agreementScopes);
 
             }
             // 附件复制到新协议
