@@ -175,8 +175,8 @@ public class ModityAgStatusByagrIdServiceImpl implements ModityAgStatusByagrIdSe
             supplierAgreementAttach.setAgreementId(generateSupplierAgrSeqRspBO.getAgreementId());
             // The attachment type and the delete flag are narrowed explicitly to byte. A null
             // value in either one throws and is reported as a failure.
-            supplierAgreementAttach.setAttachmentType((byte) agrAttach.getAttachmentType().intValue());
-            supplierAgreementAttach.setIsDelete((byte) agrAttach.getIsDelete().intValue());
+            supplierAgreementAttach.setAttachmentType(agrAttach.getAttachmentType().byteValue());
+            supplierAgreementAttach.setIsDelete(agrAttach.getIsDelete().byteValue());
             list.add(supplierAgreementAttach);
                 }
 
