@@ -47,11 +47,11 @@ public class ModityAgStatusByagrIdServiceImplTest {
         jdbc.update("INSERT INTO supplier_agreement_attach VALUES (10, 20, 'n', 'url', 3, ?)", 1);
 
         assertEquals("转商城协议成功", convert(10).getResultMsg());
-        assertEquals("[{agreement_src=2}]", rows("SELECT agreement_src FROM supplier_agreement WHERE agreement_id = ?", 10));
+        assertEquals("[{agreement_src=2}]", rows("SELECT agreement_src FROM supplier_agreement WHERE supplier_id = ?", 20));
         Object id = jdbc.queryForMap("SELECT agreement_id FROM supplier_agreement WHERE supplier_id = ?", 30).get("agreement_id");
         assertEquals("[{supplier_name=u, agreement_src=2, assign_status=1, agreement_status=0, producer_id=666,"
                 + " vendor_department_name=d}]", rows("SELECT supplier_name, agreement_src, assign_status,"
-                + " agreement_status, producer_id, vendor_department_name FROM supplier_agreement WHERE agreement_id = ?", id));
+                + " agreement_status, producer_id, vendor_department_name FROM supplier_agreement WHERE supplier_id = ?", 30));
         String copies = " WHERE supplier_id = 30 AND agreement_id = ?";
         assertEquals("[{sku_id=1}, {sku_id=2}]", rows("SELECT sku_id FROM supplier_agreement_sku" + copies, id));
         assertEquals("[{scope_code=A}]", rows("SELECT scope_code FROM agreement_scope" + copies, id));
